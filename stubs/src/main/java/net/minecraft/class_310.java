@@ -8,8 +8,11 @@ public class class_310 {
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
-        System.out.println("screen: " + (screen == null ? "none" : screen.field_22785.string() + (screen.method_25421() ? " (pauses the game)" : "")));
-        if (screen == null) return;
+        if (screen == null) {
+            System.out.println("screen: none");
+            return;
+        }
+        System.out.println("screen: " + screen.field_22785.string() + (screen.method_25421() ? " (pauses the game)" : ""));
         screen.client = this;
         screen.field_22789 = 320;
         screen.field_22790 = 240;
