@@ -47,7 +47,7 @@ public class CrafterPatternClientTest {
         pattern(false, -1);
         String shown = play("key P", "tick", "click 4", "click 9", "render");
         assertTrue(shown.matches("(?s).*fill 0,0 320,240 #CC101010\n.*\"X\" 142,94 .*\"Mod: ON\" "
-                + "100,155 120x20\nbutton \"Close\" 120,182 80x20\ntext \"Crafter Pattern\" centred on 160,40 .*"));
+                + "100,155 120x20\nbutton \"Close\" 120,182 80x20\ntext \"Crafter Pattern\" centred on 160,40 #FF[^#]*#FF[^#]*#FF.*"));
         play("click 4", "click 9");
         assertFalse(PatternState.isDisabled(4) || PatternState.isEnabled());
         assertEquals("screen: none\n", play("click 10"));

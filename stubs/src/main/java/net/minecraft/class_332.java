@@ -7,6 +7,6 @@ public class class_332 {
     }
 
     public void method_27534(class_327 renderer, class_2561 text, int x, int y, int color) {
-        System.out.printf("text \"%s\" centred on %d,%d #%06X%n", text.string(), x, y, color);
+        System.out.printf("text \"%s\" centred on %d,%d #%08X%n", text.string(), x, y, color);
     }
 }

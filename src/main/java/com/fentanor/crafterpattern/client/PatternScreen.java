@@ -60,9 +60,9 @@ public class PatternScreen extends class_437 {
         // The dimmed backdrop is drawn before super so the buttons render over it.
         context.method_25294(0, 0, this.field_22789, this.field_22790, 0xCC101010);
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, this.field_22790 / 2 - 80, 0xFFFFFF);
-        context.method_27534(this.field_22793, class_2561.method_43470("X = disable slot"), this.field_22789 / 2, this.field_22790 / 2 - 64, 0xFF8080);
-        context.method_27534(this.field_22793, class_2561.method_43470("✓ = leave slot enabled"), this.field_22789 / 2, this.field_22790 / 2 - 52, 0x80FF80);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, this.field_22790 / 2 - 80, 0xFFFFFFFF);
+        context.method_27534(this.field_22793, class_2561.method_43470("X = disable slot"), this.field_22789 / 2, this.field_22790 / 2 - 64, 0xFFFF8080);
+        context.method_27534(this.field_22793, class_2561.method_43470("✓ = leave slot enabled"), this.field_22789 / 2, this.field_22790 / 2 - 52, 0xFF80FF80);
     }
 
     @Override
